@@ -24,6 +24,8 @@ public final class Registry {
 
     public static void register(){
         MinecraftForge.EVENT_BUS.register(new EsquisseMisc.TickListener());
+        crawlingInvoker = new CrawlingInvoker();
+        MinecraftForge.EVENT_BUS.register(crawlingInvoker);
     }
 
     public static void registerPackets(){

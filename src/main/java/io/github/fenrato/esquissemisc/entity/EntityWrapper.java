@@ -1,5 +1,7 @@
 package io.github.fenrato.esquissemisc.entity;
 
+import java.util.Objects;
+
 import javax.vecmath.Vector3f;
 
 import net.minecraft.entity.Entity;
@@ -29,6 +31,10 @@ public final class EntityWrapper {
         // A null unique id makes the wrapper unequal to everything, itself included.
         if(uniqueId == null || ((EntityWrapper) obj).uniqueId == null)return false;
         return uniqueId.equals(((EntityWrapper) obj).uniqueId);
+    }
+    @Override
+    public int hashCode(){
+        return Objects.hashCode(uniqueId);
     }
 
     public Entity getEntity() {

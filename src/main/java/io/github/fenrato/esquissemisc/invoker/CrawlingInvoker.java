@@ -66,7 +66,7 @@ public final class CrawlingInvoker {
     }
 
     public void uncrawl(){
-
+        CrawlingEntityRegistry.clear();
     }
 
     @SubscribeEvent
