@@ -74,9 +74,9 @@ public class EsquisseMisc {
                     // The stored position is changed in place, so it keeps growing by the offset
                     // every tick; an offset of (0.1, 0, 0) moves x by 1.0 after ten ticks.
                     wrapper.getEntity().func_70634_a((position.x += wrapper.getOffset().x), position.y += wrapper.getOffset().y, position.z += wrapper.getOffset().z);
-                    // Only growth in the positive direction counts: with a yardstick x of 0 and a
-                    // max distance of 5, x reaching 5 removes the entry, while x at -50 does not.
-                    if(wrapper.getEntity().field_70165_t - wrapper.getYardStick().x >= wrapper.getMaxDistance() || wrapper.getEntity().field_70163_u - wrapper.getYardStick().y >= wrapper.getMaxDistance() || wrapper.getEntity().field_70161_v - wrapper.getYardStick().z >= wrapper.getMaxDistance()){
+                    // Either direction counts: with a yardstick x of 0 and a max distance of 5, x
+                    // reaching 5 or -5 removes the entry.
+                    if(Math.abs(wrapper.getEntity().field_70165_t - wrapper.getYardStick().x) >= wrapper.getMaxDistance() || Math.abs(wrapper.getEntity().field_70163_u - wrapper.getYardStick().y) >= wrapper.getMaxDistance() || Math.abs(wrapper.getEntity().field_70161_v - wrapper.getYardStick().z) >= wrapper.getMaxDistance()){
                         iterator.remove();
                     }
                 }else{

@@ -52,15 +52,15 @@ public class EsquisseMiscTest {
     }
 
     @Test
-    public void anEntryGoesPastMaxDistanceOnlyInThePositiveDirection() {
+    public void anEntryIsDroppedOnceItHasGoneMaxDistanceEitherWay() {
         send(1, 5);
         tick(TickEvent.Phase.END, 4);
         assertEquals(1, Registry.getCrawlingEntities().size());
         tick(TickEvent.Phase.END, 1);
         assertTrue(Registry.getCrawlingEntities().isEmpty());
         send(-10, 5);
-        tick(TickEvent.Phase.END, 6);
-        assertEquals(1, Registry.getCrawlingEntities().size());
+        tick(TickEvent.Phase.END, 1);
+        assertTrue(Registry.getCrawlingEntities().isEmpty());
     }
 
     @Test

@@ -27,7 +27,7 @@ public class SimpleNetworkWrapper {
         try {
             IMessage received = (IMessage) found[1].getConstructor().newInstance();
             received.fromBytes(buf);
-            ((IMessageHandler<IMessage, ?>) found[0].getConstructor().newInstance()).onMessage(received, new MessageContext());
+            ((IMessageHandler<IMessage, ?>) found[0].getConstructor().newInstance()).onMessage(received, new MessageContext(Side.CLIENT));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

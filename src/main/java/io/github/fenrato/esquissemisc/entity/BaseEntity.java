@@ -8,11 +8,8 @@ public class BaseEntity extends EntityCreature {
         super(worldIn);
     }
 
-    /**
-     * The body is empty and has no super call, so the inherited body never runs.
-     */
     @Override
     protected void func_70088_a() {
-
+        super.func_70088_a();
     }
 }

@@ -100,7 +100,7 @@ public final class CrawlingInvoker {
                 // Example: a field_184619_aG of 1.5 gives a swing of 0.5.
                 float swing = playerIn.field_184619_aG / 3;
 
-                model.field_78115_e.field_78795_f = 90.0F;
+                model.field_78115_e.field_78795_f = (float) Math.PI / 2F;
 
                 model.field_78116_c.field_78795_f = -0.95F;
 

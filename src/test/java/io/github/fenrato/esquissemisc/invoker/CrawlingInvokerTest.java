@@ -45,7 +45,7 @@ public class CrawlingInvokerTest {
         Registry.getCrawlingInvoker().crawl(player);
         MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, renderer));
         ModelPlayer model = renderer.func_177087_b();
-        assertEquals(90F, model.field_78115_e.field_78795_f, 0);
+        assertEquals((float) Math.PI / 2, model.field_78115_e.field_78795_f, 0);
         assertEquals(-0.95F, model.field_78116_c.field_78795_f, 0);
         assertEquals(0.5F, model.field_178723_h.field_78795_f, 1e-6);
         assertEquals(0.5F, model.field_178724_i.field_78796_g, 1e-6);

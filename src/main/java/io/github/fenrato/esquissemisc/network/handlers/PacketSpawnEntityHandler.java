@@ -14,10 +14,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
 
 public final class PacketSpawnEntityHandler implements INetworkPacketHandler<PacketSpawnEntity> {
     @Override
     public INetworkPacket onMessage(PacketSpawnEntity message, MessageContext ctx) {
+        if(ctx.side != Side.CLIENT)return null;
         Minecraft.func_71410_x().func_152344_a(() -> {
             // Only players are searched, and a match needs the packet's uuid string to equal the
             // entity's UUID toString form exactly.

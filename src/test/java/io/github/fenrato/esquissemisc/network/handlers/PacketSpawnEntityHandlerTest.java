@@ -17,6 +17,7 @@ import javax.vecmath.Vector3f;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -26,14 +27,14 @@ public class PacketSpawnEntityHandlerTest {
         TestHost.newWorld();
     }
 
-    private static void receive(String uuid) {
-        new PacketSpawnEntityHandler().onMessage(new PacketSpawnEntity(uuid, new Vector3f(0.1F, 0, 0), 5), new MessageContext());
+    private static void receive(String uuid, Side side) {
+        new PacketSpawnEntityHandler().onMessage(new PacketSpawnEntity(uuid, new Vector3f(0.1F, 0, 0), 5), new MessageContext(side));
     }
 
     @Test
     public void aMatchingPlayerIsRecordedWithItsPosition() {
         EntityPlayer player = TestHost.addPlayer(1, 2, 3);
-        receive(player.func_110124_au().toString());
+        receive(player.func_110124_au().toString(), Side.CLIENT);
         Map.Entry<EntityWrapper, Vector3f> entry = Registry.getCrawlingEntities().entrySet().iterator().next();
         assertSame(player, entry.getKey().getEntity());
         assertEquals(new Vector3f(1, 2, 3), entry.getValue());
@@ -42,9 +43,10 @@ public class PacketSpawnEntityHandlerTest {
     }
 
     @Test
-    public void aUuidThatMatchesNobodyStoresNothing() {
-        TestHost.addPlayer(1, 2, 3);
-        receive(UUID.randomUUID().toString());
+    public void anUnknownUuidOrAMessageOnTheServerStoresNothing() {
+        EntityPlayer player = TestHost.addPlayer(1, 2, 3);
+        receive(UUID.randomUUID().toString(), Side.CLIENT);
+        receive(player.func_110124_au().toString(), Side.SERVER);
         assertTrue(Registry.getCrawlingEntities().isEmpty());
     }
 }
