@@ -56,7 +56,7 @@ public class EsquisseMisc {
     static class TickListener {
 
         @SubscribeEvent
-        public void onRender(TickEvent.ClientTickEvent event) {
+        public void onClientTick(TickEvent.ClientTickEvent event) {
             // Only the END phase on the client side is handled, so each entry advances once per
             // client tick.
             if(event.phase != TickEvent.Phase.END)return;
