@@ -1,5 +1,6 @@
 package io.github.fenrato.esquissemisc.renderers;
 
+import io.github.fenrato.esquissemisc.EsquisseMisc;
 import io.github.fenrato.esquissemisc.entity.BaseEntity;
 import io.github.fenrato.esquissemisc.utils.StringFormatter;
 
@@ -14,7 +15,7 @@ public class BaseEntityRenderer extends RenderLiving<BaseEntity> {
     /**
      * Resolves to "esquissemisc:textures/entity/deadZombie.png", built once per renderer instance.
      */
-    private final ResourceLocation texture = new ResourceLocation(StringFormatter.toResourceLocation("esquissemisc", "textures/entity/deadZombie.png"));
+    private final ResourceLocation texture = new ResourceLocation(StringFormatter.toResourceLocation(EsquisseMisc.MOD_ID, "textures/entity/deadZombie.png"));
 
     public BaseEntityRenderer(RenderManager renderManager, ModelBase modelBase, float shadowSize) {
         super(renderManager, modelBase, shadowSize);
