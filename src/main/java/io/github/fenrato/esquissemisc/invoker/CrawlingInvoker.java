@@ -82,7 +82,7 @@ public final class CrawlingInvoker {
     @SideOnly(Side.CLIENT)
     public void post(RenderPlayerEvent.Post event){
         // Only players in the crawl registry send the "Post" message.
-        if(CrawlingEntityRegistry.isCrawling(event.getEntityPlayer().func_110124_au().toString())) Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString("Post"));;
+        if(CrawlingEntityRegistry.isCrawling(event.getEntityPlayer().func_110124_au().toString())) Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString("Post"));
     }
 
     @SubscribeEvent
